@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit 1.12 API, not the real library: only the members this project calls.
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
