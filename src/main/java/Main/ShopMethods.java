@@ -9,7 +9,9 @@ import org.bukkit.Material;
 import org.bukkit.block.banner.Pattern;
 import org.bukkit.block.banner.PatternType;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.BannerMeta;
@@ -380,7 +382,7 @@ public class ShopMethods implements Listener{
 
 		ItemStack is1 = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 15);
 		ItemMeta im1 = is1.getItemMeta();
-		im1.setDisplayName("");
+		im1.setDisplayName(" ");
 		is1.setItemMeta(im1);
 
 		ItemStack is3 = new ItemStack(Material.DIAMOND_BLOCK);
@@ -1325,5 +1327,51 @@ public class ShopMethods implements Listener{
 		inv.setItem(49, isB);
 
 		p.openInventory(inv);
+	}
+
+	/**
+	 * Clicks in the six menus, each told by its title as its open method builds it. Every click in
+	 * them is cancelled, so nothing leaves or enters a menu; the main menu's buttons open the other
+	 * five and their barriers close them. A click in any other inventory is left alone.
+	 */
+	@EventHandler
+	public void onInventoryClick(InventoryClickEvent e) {
+
+		String invName = e.getInventory().getTitle();
+		String mainName = pl.getConfig().getString("Inventories.MainMenu.Name").replace("&", "§");
+		String playerHeadsName = pl.getConfig().getString("Inventories.PlayerHeadsMenu.Name").replace("&", "§");
+		String headsName = pl.getConfig().getString("Inventories.HeadsMenu.Name").replace("&", "§");
+		String bootsName = pl.getConfig().getString("Inventories.BootsMenu.Name").replace("&", "§");
+		String bannersName = pl.getConfig().getString("Inventories.BannersMenu.Name").replace("&", "§");
+		String armorName = pl.getConfig().getString("Inventories.ArmorMenu.Name").replace("&", "§");
+		Player p = (Player) e.getWhoClicked();
+
+		// Raw slots count from the menu's first slot; the player's own inventory below it comes
+		// after the menu's last slot, so a click there presses no button.
+		if (invName.equals(mainName)) {
+			e.setCancelled(true);
+			if (e.getRawSlot() == 4) {
+				openPlayerHeadsShop(p);
+			} else if (e.getRawSlot() == 11) {
+				openHeadsShop(p);
+			} else if (e.getRawSlot() == 12) {
+				openBannersShop(p);
+			} else if (e.getRawSlot() == 14) {
+				openBootsShop(p);
+			} else if (e.getRawSlot() == 15) {
+				openArmorShop(p);
+			}
+		// The close button is slot 31 in the 36-slot menus and slot 49 in the 54-slot ones.
+		} else if (invName.equals(playerHeadsName) || invName.equals(headsName) || invName.equals(bootsName)) {
+			e.setCancelled(true);
+			if (e.getRawSlot() == 31) {
+				p.closeInventory();
+			}
+		} else if (invName.equals(bannersName) || invName.equals(armorName)) {
+			e.setCancelled(true);
+			if (e.getRawSlot() == 49) {
+				p.closeInventory();
+			}
+		}
 	}
 }
