@@ -128,7 +128,7 @@ class MenuClickTest {
 				"Villager", "Ship", "Squid", "Scratches", "Flower", "Water", "Point", "Eye", "Wall", "Death" };
 		int[] slots = { 9, 10, 11, 12, 13, 14, 15, 16, 17, 20, 21, 22, 23, 24, 28, 29, 30, 31, 32, 33, 34, 37, 38, 39,
 				40, 41, 42, 43 };
-		DyeColor[] plain = { DyeColor.BLACK, DyeColor.WHITE, DyeColor.GRAY, DyeColor.SILVER, DyeColor.BLUE,
+		DyeColor[] plain = { DyeColor.BLACK, DyeColor.WHITE, DyeColor.SILVER, DyeColor.GRAY, DyeColor.BLUE,
 				DyeColor.LIGHT_BLUE, DyeColor.GREEN, DyeColor.LIME, DyeColor.CYAN, DyeColor.YELLOW, DyeColor.RED,
 				DyeColor.ORANGE, DyeColor.MAGENTA, DyeColor.PINK };
 		for (int i = 0; i < keys.length; i++) {
